@@ -111,10 +111,10 @@ public class AgeCalculator extends AppCompatActivity {
 
     public void fetchResult(){
         Calendar sDate = Calendar.getInstance();
-        sDate.set(startDate.get(Calendar.YEAR), startDate.get(Calendar.MONTH)+1, startDate.get(Calendar.DATE));
+        sDate.set(startDate.get(Calendar.YEAR), startDate.get(Calendar.MONTH), startDate.get(Calendar.DATE));
 
         Calendar eDate = Calendar.getInstance();
-        eDate.set(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH)+1, endDate.get(Calendar.DATE));
+        eDate.set(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH), endDate.get(Calendar.DATE));
 
         DateCalculator date = DateCalculator.calculateAge(sDate, eDate);
         String msg = "Age: " + date.getYear() + " Years " + date.getMonth() + " Months " + date.getDay() + " Days";
