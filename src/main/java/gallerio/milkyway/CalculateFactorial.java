@@ -1,10 +1,12 @@
 package gallerio.milkyway;
 
+import java.util.Arrays;
+
 /**
  * Holds a factorial as base-10 digits, least significant first, in res[0..res_size-1].
  */
 public class CalculateFactorial {
-    // Maximum number of digits in output
+    // Digits the array first holds; multiply doubles it when a result needs more
     public final static int MAX =1000;
     private int res[] = new int[MAX];
     private int res_size;
@@ -25,6 +27,7 @@ public class CalculateFactorial {
         int x;
         // initialize result
         res[0] = 1;
+        res_size = 1;
         // Apply simple factorial formula n! = 1 * 2 * 3 * 4...*n
 
         for(x=2;x<=b;x++){
@@ -46,6 +49,7 @@ public class CalculateFactorial {
         }
         // Put carry in res and increase result size
         while(carry != 0){
+            if (res_size == res.length) res = Arrays.copyOf(res, res.length * 2);
             res[res_size] = carry%10;
             carry = carry/10;
             res_size++;

@@ -36,7 +36,7 @@ public class SplitBill extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Blank fields get a toast. Any other non-numeric text makes parseFloat throw,
-                // which is only logged and leaves the previous result on screen.
+                // which is logged, clears the result and gets a toast.
                 if(!amount_EDT.getText().toString().equals("") && !people_EDT.getText().toString().equals("")){
                     try{
                         amount = (Float.parseFloat(amount_EDT.getText().toString()));
@@ -48,6 +48,8 @@ public class SplitBill extends AppCompatActivity {
                     }
                     catch (Exception err){
                         Log.i(TAG, "onClick: Error="+err.getMessage());
+                        splitAmount_TV.setText("");
+                        Toast.makeText(getApplicationContext(),"Invalid input",Toast.LENGTH_SHORT).show();
                     }
 
                 }

@@ -49,5 +49,13 @@ public class LibraryPartsTest {
         CalculateFactorial zero = new CalculateFactorial();
         assertEquals(1, zero.factorial(0)[0]);
         assertEquals(1, zero.getRes());
+
+        // A second call on the same instance starts again from 1.
+        assertEquals(1, factorial.factorial(1)[0]);
+        assertEquals(1, factorial.getRes());
+        // 500! has 1135 digits, more than the array first holds.
+        int[] big = factorial.factorial(500);
+        assertEquals(1135, factorial.getRes());
+        assertEquals(1, big[1134]);
     }
 }

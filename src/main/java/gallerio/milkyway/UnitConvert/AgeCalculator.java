@@ -73,6 +73,15 @@ public class AgeCalculator extends AppCompatActivity {
             }
         });
 
+        // After a rotation the picked dates come back, and the pair that a restored picker edits
+        if (savedInstanceState != null) {
+            startDate.setTimeInMillis(savedInstanceState.getLong("startDate"));
+            endDate.setTimeInMillis(savedInstanceState.getLong("endDate"));
+            boolean endActive = savedInstanceState.getBoolean("endActive");
+            activeDate = endActive ? endDate : startDate;
+            activeDateDisplay = endActive ? endDateDisplay : startDateDisplay;
+        }
+
         // display the current date
         updateDisplay(startDateDisplay,startDate);
         updateDisplay(endDateDisplay,endDate);
@@ -80,6 +89,14 @@ public class AgeCalculator extends AppCompatActivity {
     }
 
 
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("startDate", startDate.getTimeInMillis());
+        outState.putLong("endDate", endDate.getTimeInMillis());
+        outState.putBoolean("endActive", activeDate == endDate);
+    }
 
     // updates the date in the TextView
     private void updateDisplay(TextView t,Calendar cal) {
@@ -141,7 +158,8 @@ public class AgeCalculator extends AppCompatActivity {
 
     /**
      * Remembers which TextView and Calendar the picker edits. onCreateDialog, onPrepareDialog and
-     * dateSetListener all read this pair, so it must be set before showDialog.
+     * dateSetListener all read this pair, so it must be set before showDialog; onCreate sets it
+     * again before the managed dialog is restored after a rotation.
      */
     public void showDateDialog(TextView date_display,Calendar date) {
         this.activeDateDisplay = date_display;

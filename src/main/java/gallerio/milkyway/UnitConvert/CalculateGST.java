@@ -54,7 +54,7 @@ public class CalculateGST extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Only the price is checked for blank. A non-numeric price throws inside the try,
-                // is logged, and the old result stays.
+                // is logged, clears the result and gets a toast.
                 if(!originalPrice_EDT.getText().toString().equals("")){
                     try{
 
@@ -74,6 +74,8 @@ public class CalculateGST extends AppCompatActivity {
                     }
                     catch (Exception err){
                         Log.i(TAG, "onClick: Error="+err.getMessage());
+                        finalPriceTV.setText("");
+                        Toast.makeText(getApplicationContext(),"Invalid input",Toast.LENGTH_SHORT).show();
                     }
 
                 }

@@ -37,8 +37,8 @@ public class Calculate_Percentage extends AppCompatActivity {
         cal_per_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Blank fields get a toast. Non-numeric text throws in parseFloat, is only logged,
-                // and leaves the previous result on screen.
+                // Blank fields get a toast. Non-numeric text throws in parseFloat, is logged,
+                // clears the result and gets a toast.
                 if(!percentageEDT.getText().toString().equals("") && !percentage_of_EDT.getText().toString().equals("")){
                     try{
                         percentage = (Float.parseFloat(percentageEDT.getText().toString()));
@@ -50,6 +50,8 @@ public class Calculate_Percentage extends AppCompatActivity {
                     }
                     catch (Exception err){
                         Log.i(TAG, "onClick: Error="+err.getMessage());
+                        percentage_is_TV.setText("");
+                        Toast.makeText(getApplicationContext(),"Invalid input",Toast.LENGTH_SHORT).show();
                     }
 
                 }

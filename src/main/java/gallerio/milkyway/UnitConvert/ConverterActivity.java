@@ -59,7 +59,7 @@ public abstract class ConverterActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // As on the other screens: a blank field gets a toast, text that will not parse is
-                // only logged and the previous result stays.
+                // logged, clears the result and gets a toast.
                 if(!valueEDT.getText().toString().equals("")){
                     try{
                         double value = Double.parseDouble(valueEDT.getText().toString());
@@ -68,6 +68,8 @@ public abstract class ConverterActivity extends AppCompatActivity {
                     }
                     catch (Exception err){
                         Log.i(TAG, "onClick: Error="+err.getMessage());
+                        resultTV.setText("");
+                        Toast.makeText(getApplicationContext(),"Invalid input",Toast.LENGTH_SHORT).show();
                     }
                 }
                 else{

@@ -48,8 +48,8 @@ public class Discount extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(),"Fields cannot be empty",Toast.LENGTH_SHORT).show();
                 }
                 else{
-                    // Input that will not parse as a float is only logged, so both result views
-                    // keep whatever they showed before.
+                    // Input that will not parse as a float is logged, clears both result views
+                    // and gets a toast.
                     try {
                         originalPrice = Float.parseFloat(originalPriceTV.getText().toString());
                         discount = Float.parseFloat(discountOffTV.getText().toString());
@@ -63,6 +63,9 @@ public class Discount extends AppCompatActivity {
                     }catch (Exception e)
                     {
                         Log.i(TAG, "onClick: Error="+e.getMessage());
+                        youSavedTV.setText("");
+                        finalPriceTV.setText("");
+                        Toast.makeText(getApplicationContext(),"Invalid input",Toast.LENGTH_SHORT).show();
                     }
                 }
             }

@@ -7,6 +7,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import gallerio.milkyway.R;
 
@@ -43,8 +44,15 @@ public class UnitBMI extends AppCompatActivity {
         if (heightStr != null && !"".equals(heightStr)
                 && weightStr != null && !"".equals(weightStr)) {
             // height is entered in centimetres
-            float heightValue = Float.parseFloat(heightStr) / 100;
-            float weightValue = Float.parseFloat(weightStr);
+            float heightValue, weightValue;
+            try {
+                heightValue = Float.parseFloat(heightStr) / 100;
+                weightValue = Float.parseFloat(weightStr);
+            } catch (NumberFormatException err) {
+                result.setText("");
+                Toast.makeText(getApplicationContext(),"Invalid input",Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             // BMI is kg / m², e.g. 175 cm and 70 kg give 70 / (1.75 × 1.75) ≈ 22.86.
             float bmi = weightValue / (heightValue * heightValue);

@@ -11,7 +11,9 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -86,6 +88,8 @@ public class CalculatorScreensTest {
     public void bmi() {
         Activity screen = MenuTest.open(R.id.bmill);
         assertEquals("BMI: 22.857143\n\nNormal", bmi(screen, "175", "70"));
+        assertEquals("", bmi(screen, ".", "70"));
+        assertEquals("Invalid input", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -132,6 +136,25 @@ public class CalculatorScreensTest {
         pickDate(screen, R.id.startDateDisplay, 2000, 0, 31);
         pickDate(screen, R.id.endDateDisplay, 2000, 1, 29);
         assertEquals("29 Days", read(screen, R.id.tv_days_first));
+        assertEquals("29", read(screen, R.id.days_sum_tv));
+    }
+
+    @Test
+    public void ageAfterRotation() {
+        ActivityController<AgeCalculator> controller = Robolectric.buildActivity(AgeCalculator.class).setup();
+        pickDate(controller.get(), R.id.startDateDisplay, 2000, 0, 31);
+        controller.get().findViewById(R.id.endDateDisplay).performClick();
+        AgeCalculator screen = controller.recreate().get();
+        // Robolectric's showDialog keeps no managed dialogs, so the test makes the calls with which
+        // Activity rebuilds the open picker after a rotation.
+        DatePickerDialog picker = (DatePickerDialog) screen.onCreateDialog(AgeCalculator.DATE_DIALOG_ID);
+        screen.onPrepareDialog(AgeCalculator.DATE_DIALOG_ID, picker);
+        picker.show();
+        picker.updateDate(2000, 1, 29);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1/31/2000 ", read(screen, R.id.startDateDisplay));
+        assertEquals("2/29/2000 ", read(screen, R.id.endDateDisplay));
         assertEquals("29", read(screen, R.id.days_sum_tv));
     }
 }
