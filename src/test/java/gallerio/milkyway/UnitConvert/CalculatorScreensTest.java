@@ -106,7 +106,11 @@ public class CalculatorScreensTest {
     /** Taps a date, sets it in the picker that opens and presses OK. month is 0-based. */
     private static void pickDate(Activity screen, int displayId, int year, int month, int day) {
         screen.findViewById(displayId).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        setDate((DatePickerDialog) ShadowDialog.getLatestDialog(), year, month, day);
+    }
+
+    /** Sets the date in an open picker and presses OK. */
+    private static void setDate(DatePickerDialog picker, int year, int month, int day) {
         picker.updateDate(year, month, day);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         // The dialog hands the click on through the main looper.
@@ -150,9 +154,7 @@ public class CalculatorScreensTest {
         DatePickerDialog picker = (DatePickerDialog) screen.onCreateDialog(AgeCalculator.DATE_DIALOG_ID);
         screen.onPrepareDialog(AgeCalculator.DATE_DIALOG_ID, picker);
         picker.show();
-        picker.updateDate(2000, 1, 29);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        setDate(picker, 2000, 1, 29);
         assertEquals("1/31/2000 ", read(screen, R.id.startDateDisplay));
         assertEquals("2/29/2000 ", read(screen, R.id.endDateDisplay));
         assertEquals("29", read(screen, R.id.days_sum_tv));

@@ -20,7 +20,7 @@ import gallerio.milkyway.SplitBill;
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
     /** Starts the menu as the launcher does: the manifest's launcher activity, found by the package manager. */
-    static Activity launch() {
+    public static Activity launch() {
         Context app = RuntimeEnvironment.getApplication();
         return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
