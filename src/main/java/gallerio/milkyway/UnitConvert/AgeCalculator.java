@@ -38,13 +38,13 @@ public class AgeCalculator extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle("Calculate Age");
 
-        startDateDisplay = (TextView) findViewById(R.id.startDateDisplay);
+        startDateDisplay = findViewById(R.id.startDateDisplay);
 
-        yearTV1 = (TextView) findViewById(R.id.tv_year);
-        monthsTV1 = (TextView) findViewById(R.id.tv_months_first);
-        daysTV1 = (TextView) findViewById(R.id.tv_days_first);
-        monthsTV2 = (TextView) findViewById(R.id.months_tv);
-        daysTV2 = (TextView) findViewById(R.id.days_tv);
+        yearTV1 = findViewById(R.id.tv_year);
+        monthsTV1 = findViewById(R.id.tv_months_first);
+        daysTV1 = findViewById(R.id.tv_days_first);
+        monthsTV2 = findViewById(R.id.months_tv);
+        daysTV2 = findViewById(R.id.days_tv);
 
         yearSumTV = findViewById(R.id.year_sum_tv);
         monthsSumTV = findViewById(R.id.months_sum_tv);
@@ -62,7 +62,7 @@ public class AgeCalculator extends AppCompatActivity {
             }
         });
 
-        endDateDisplay = (TextView) findViewById(R.id.endDateDisplay);
+        endDateDisplay = findViewById(R.id.endDateDisplay);
 
         // get the current date
         endDate =  Calendar.getInstance();

@@ -36,12 +36,12 @@ public class CalculateGST extends AppCompatActivity {
         originalPrice_EDT = findViewById(R.id.original_amount_edt);
         finalPriceTV = findViewById(R.id.final_gst_amount_tv);
         cal_GST = findViewById(R.id.calculate_gst_btn);
-        gstRadioGroup = (RadioGroup) findViewById(R.id.radio_group_gst);
+        gstRadioGroup = findViewById(R.id.radio_group_gst);
         gstRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
                 int selectedId = gstRadioGroup.getCheckedRadioButtonId();
-                gstRadioBtn = (RadioButton) findViewById(selectedId);
+                gstRadioBtn = findViewById(selectedId);
                 String perGST = gstRadioBtn.getText().toString();
                 // A label such as "18%" splits on "%" to "18", which is parsed as the rate.
                 String[] item = perGST.split("%");
@@ -63,7 +63,7 @@ public class CalculateGST extends AppCompatActivity {
                         // checked, findViewById(-1) gives null and the exception lands in the
                         // catch below.
                         int selectedId = gstRadioGroup.getCheckedRadioButtonId();
-                        gstRadioBtn = (RadioButton) findViewById(selectedId);
+                        gstRadioBtn = findViewById(selectedId);
                         String perGST = gstRadioBtn.getText().toString();
                         String[] item = perGST.split("%");
                         gst_per = Float.parseFloat(item[0]);

@@ -39,20 +39,20 @@ public class UnitCoverter extends AppCompatActivity implements View.OnClickListe
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Every id looked up here must exist in activity_unit_coverter, or the setOnClickListener
         // call below throws.
-        areaLL=(LinearLayout)findViewById(R.id.areall);
-        lenghtLL=(LinearLayout)findViewById(R.id.lengthll);
-        weightLL=(LinearLayout)findViewById(R.id.weightll);
-        tempLL=(LinearLayout)findViewById(R.id.tempearturell);
-        bmiLL=(LinearLayout)findViewById(R.id.bmill);
-        discountLL=(LinearLayout)findViewById(R.id.discountll);
-        percentageLL=(LinearLayout) findViewById(R.id.percentagell);
-        powerLL=(LinearLayout) findViewById(R.id.powerll);
-        ageLL=(LinearLayout)findViewById(R.id.agell);
-        energyLL=(LinearLayout)findViewById(R.id.energyll);
-        volumeLL=(LinearLayout)findViewById(R.id.volumell);
-        gstLL=(LinearLayout)findViewById(R.id.gstll);
-        speedLL=(LinearLayout)findViewById(R.id.speedll);
-        split_bilLL=(LinearLayout)findViewById(R.id.splitbill);
+        areaLL=findViewById(R.id.areall);
+        lenghtLL=findViewById(R.id.lengthll);
+        weightLL=findViewById(R.id.weightll);
+        tempLL=findViewById(R.id.tempearturell);
+        bmiLL=findViewById(R.id.bmill);
+        discountLL=findViewById(R.id.discountll);
+        percentageLL=findViewById(R.id.percentagell);
+        powerLL=findViewById(R.id.powerll);
+        ageLL=findViewById(R.id.agell);
+        energyLL=findViewById(R.id.energyll);
+        volumeLL=findViewById(R.id.volumell);
+        gstLL=findViewById(R.id.gstll);
+        speedLL=findViewById(R.id.speedll);
+        split_bilLL=findViewById(R.id.splitbill);
         // All tiles share this activity as their listener; onClick tells them apart by view id.
         areaLL.setOnClickListener(this);
         lenghtLL.setOnClickListener(this);
