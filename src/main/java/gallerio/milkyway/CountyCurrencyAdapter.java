@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.List;
@@ -50,7 +49,6 @@ public class CountyCurrencyAdapter extends ArrayAdapter<String> {
         final View view = mInflater.inflate(mResource, parent, false);
         TextView countryNameTV = view.findViewById(R.id.country_name_tv);
         TextView countryCodeTV  = view.findViewById(R.id.country_code_tv);
-        LinearLayout customCurrencyLayout = view.findViewById(R.id.custom_currency_layout);
         final CountryCurrencyModel currentItem = items.get(position);
         countryNameTV.setText(currentItem.getCountryName());
         countryCodeTV.setText(currentItem.getCountryCode());

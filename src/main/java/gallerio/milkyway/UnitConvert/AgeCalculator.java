@@ -134,12 +134,10 @@ public class AgeCalculator extends AppCompatActivity {
         eDate.set(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH), endDate.get(Calendar.DATE));
 
         DateCalculator date = DateCalculator.calculateAge(sDate, eDate);
-        String msg = "Age: " + date.getYear() + " Years " + date.getMonth() + " Months " + date.getDay() + " Days";
         // Integer division, so 100 total days give 14 weeks.
         int remWeek=date.getTotalDay()/7;
         // e.g. 2 years and 3 months give 27 months.
-        int monInt =(date.getYear()*12);
-        int monSum = monInt+date.getMonth();
+        int monSum = date.getYear()*12+date.getMonth();
         System.out.println(date.getYear());
         yearTV1.setText(date.getYear()+"");
         monthsTV1.setText(date.getMonth()+" Months");
@@ -149,10 +147,8 @@ public class AgeCalculator extends AppCompatActivity {
         weekSumTV.setText(remWeek+"");
         daysSumTV.setText(date.getTotalDay()+"");
         // e.g. 10 days give 240 hours and 14400 minutes.
-        monInt =(date.getTotalDay()*24);
-        hourSumTV.setText(monInt+"");
-        monInt =(date.getTotalDay()*24*60);
-        minSumTV.setText(monInt+"");
+        hourSumTV.setText(date.getTotalDay()*24+"");
+        minSumTV.setText(date.getTotalDay()*24*60+"");
 
     }
 
