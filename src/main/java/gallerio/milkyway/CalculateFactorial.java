@@ -18,7 +18,7 @@ public class CalculateFactorial {
 
     //getters
 
-    public int getRes() {
+    public int getResSize() {
         return res_size;
     }
 

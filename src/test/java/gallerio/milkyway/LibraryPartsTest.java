@@ -41,21 +41,21 @@ public class LibraryPartsTest {
     public void factorialDigitsLeastSignificantFirst() {
         CalculateFactorial factorial = new CalculateFactorial();
         int[] digits = factorial.factorial(25);
-        assertEquals(26, factorial.getRes());
+        assertEquals(26, factorial.getResSize());
         String expected = new StringBuilder("15511210043330985984000000").reverse().toString();
         int[] expectedDigits = expected.chars().map(c -> c - '0').toArray();
-        assertArrayEquals(expectedDigits, Arrays.copyOf(digits, factorial.getRes()));
+        assertArrayEquals(expectedDigits, Arrays.copyOf(digits, factorial.getResSize()));
 
         CalculateFactorial zero = new CalculateFactorial();
         assertEquals(1, zero.factorial(0)[0]);
-        assertEquals(1, zero.getRes());
+        assertEquals(1, zero.getResSize());
 
         // A second call on the same instance starts again from 1.
         assertEquals(1, factorial.factorial(1)[0]);
-        assertEquals(1, factorial.getRes());
+        assertEquals(1, factorial.getResSize());
         // 500! has 1135 digits, more than the array first holds.
         int[] big = factorial.factorial(500);
-        assertEquals(1135, factorial.getRes());
+        assertEquals(1135, factorial.getResSize());
         assertEquals(1, big[1134]);
     }
 }
