@@ -18,8 +18,8 @@ import gallerio.milkyway.R;
  */
 public class Discount extends AppCompatActivity {
     private static String TAG = "Discount";
-    EditText originalPriceTV;
-    EditText discountOffTV;
+    EditText originalPriceEDT;
+    EditText discountOffEDT;
     float discount;
     float savedMoney;
     float originalPrice;
@@ -34,8 +34,8 @@ public class Discount extends AppCompatActivity {
         setContentView(R.layout.activity_discount);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle("Calculate Discount");
-        originalPriceTV = findViewById(R.id.original_price_tv);
-        discountOffTV = findViewById(R.id.discount_tv);
+        originalPriceEDT = findViewById(R.id.original_price_tv);
+        discountOffEDT = findViewById(R.id.discount_tv);
         finalPriceTV = findViewById(R.id.final_price_tv);
         youSavedTV = findViewById(R.id.you_save_tv);
         cal_dis_btn = findViewById(R.id.calculate_discount_btn);
@@ -44,15 +44,15 @@ public class Discount extends AppCompatActivity {
             public void onClick(View view) {
                 // Only an exactly empty field is caught here; any other text goes on to parsing
                 // below.
-                if ((originalPriceTV.getText().toString().equals("")||discountOffTV.getText().toString().equals(""))) {
+                if ((originalPriceEDT.getText().toString().equals("")||discountOffEDT.getText().toString().equals(""))) {
                     Toast.makeText(getApplicationContext(),"Fields cannot be empty",Toast.LENGTH_SHORT).show();
                 }
                 else{
                     // Input that will not parse as a float is logged, clears both result views
                     // and gets a toast.
                     try {
-                        originalPrice = Float.parseFloat(originalPriceTV.getText().toString());
-                        discount = Float.parseFloat(discountOffTV.getText().toString());
+                        originalPrice = Float.parseFloat(originalPriceEDT.getText().toString());
+                        discount = Float.parseFloat(discountOffEDT.getText().toString());
                         // The discount is a percentage of the original price, e.g. 250 at 20 saves
                         // 50 and leaves 200.
                         savedMoney = (originalPrice * discount) / 100f;
